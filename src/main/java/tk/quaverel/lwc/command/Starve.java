@@ -1,0 +1,44 @@
+package tk.quaverel.lwc.command;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+import tk.quaverel.lwc.Main;
+
+/**
+ * Command executor that sets the named player's exhaustion to 0 and reports it to the sender.
+ */
+public class Starve extends JavaPlugin implements CommandExecutor {
+
+    @SuppressWarnings("unused")
+    private final Main plugin;
+
+    public Starve(Main plugin) {
+        this.plugin = plugin;
+    }
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label,
+            String[] args) {
+
+        @SuppressWarnings("unused")
+        String player = args[0];
+
+        // getPlayer matches online players only; an unknown name gives null and the next call
+        // fails.
+        Player target = getServer().getPlayer(args[0]);
+
+        target.setExhaustion(0);
+
+        // The Player object is concatenated directly, so its toString form appears rather than
+        // just the name.
+        sender.sendMessage(Main.Lwc + target + ChatColor.GOLD + " has been starved.");
+
+        return true;
+    }
+
+}

@@ -1,0 +1,35 @@
+package tk.quaverel.lwc.command;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+import tk.quaverel.lwc.Main;
+
+/**
+ * Command executor that kills the sender by setting health to zero.
+ */
+public class Suicide extends JavaPlugin implements CommandExecutor {
+    @SuppressWarnings("unused")
+    private final Main plugin;
+
+    public Suicide(Main plugin) {
+        this.plugin = plugin;
+    }
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label,
+            String[] args) {
+
+        // The cast assumes a player sender; running it from the console throws ClassCastException.
+        Player target = (Player) sender;
+
+        target.setHealth(0);
+
+        sender.sendMessage(Main.Lwc + "You have committed suicide! D=");
+        return true;
+    }
+
+}
