@@ -7,11 +7,10 @@ import org.bukkit.enchantments.EnchantmentWrapper;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.Main;
 
-public class Enchant extends JavaPlugin implements CommandExecutor {
+public class Enchant implements CommandExecutor {
 	
 	private final Main plugin;
 	

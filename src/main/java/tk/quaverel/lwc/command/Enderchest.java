@@ -4,11 +4,10 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.Main;
 
-public class Enderchest extends JavaPlugin implements CommandExecutor{
+public class Enderchest implements CommandExecutor{
 	private final Main plugin;
 
 	public Enderchest(Main plugin) {
@@ -31,7 +30,7 @@ public class Enderchest extends JavaPlugin implements CommandExecutor{
 			{
 				if (player.hasPermission("lwc.enderchest.other"))
 				{
-					Player target = getServer().getPlayer(args[0]);
+					Player target = plugin.getServer().getPlayer(args[0]);
 					player.openInventory(target.getEnderChest());
 				}else{
 					player.sendMessage(Main.Lwc + "You do not have permission to this command");

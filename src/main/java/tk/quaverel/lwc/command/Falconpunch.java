@@ -9,12 +9,11 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.util.Vector;
 
 import tk.quaverel.lwc.Main;
 
-public class Falconpunch extends JavaPlugin implements CommandExecutor{
+public class Falconpunch implements CommandExecutor{
 	private final Main plugin;
 
 	public Falconpunch(Main plugin) {
@@ -25,7 +24,7 @@ public class Falconpunch extends JavaPlugin implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command c, String label, String[] args) {
 		ArrayList<Player> toSlap = new ArrayList<>();
 		String youSlapped = "";
-		for (Player player : getServer().getOnlinePlayers())
+		for (Player player : plugin.getServer().getOnlinePlayers())
 		{
 			if (player.getName().toLowerCase().startsWith(args[0].toLowerCase()))
 			{
@@ -44,7 +43,7 @@ public class Falconpunch extends JavaPlugin implements CommandExecutor{
 				youSlapped = youSlapped + player.getName() + " ,";
 			}
 			sender.sendMessage(Main.Lwc + "You slapped: " + youSlapped);
-			getServer().broadcastMessage(ChatColor.AQUA + youSlapped + " has been slapped!");
+			plugin.getServer().broadcastMessage(ChatColor.AQUA + youSlapped + " has been slapped!");
 		}else {
 			sender.sendMessage(Main.Lwc + "Nobody is online with that name!");
 		}

@@ -5,11 +5,10 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.Main;
 
-public class Feed extends JavaPlugin implements CommandExecutor {
+public class Feed implements CommandExecutor {
 	private final Main plugin;
 
 	public Feed(final Main plugin) {
@@ -19,9 +18,9 @@ public class Feed extends JavaPlugin implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command c, String label, final String[] args) {
 	
-		Player target = getServer().getPlayer(args[0]);
+		Player target = plugin.getServer().getPlayer(args[0]);
 		target.setExhaustion(20);
-		sender.sendMessage(Main.Lwc + target + ChatColor.GOLD + " has been fed.");
+		sender.sendMessage(Main.Lwc + target.getName() + ChatColor.GOLD + " has been fed.");
 			
 		return true;
 				

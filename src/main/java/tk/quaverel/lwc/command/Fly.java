@@ -5,11 +5,10 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.Main;
 
-public class Fly extends JavaPlugin implements CommandExecutor {
+public class Fly implements CommandExecutor {
 	private final Main plugin;
 
 	public Fly(final Main plugin) {
@@ -40,13 +39,13 @@ public class Fly extends JavaPlugin implements CommandExecutor {
 				Player player = (Player) sender;
 				if (player.hasPermission("lwc.fly.other"))
 				{
-					Player target = getServer().getPlayer(args[0]);
+					Player target = plugin.getServer().getPlayer(args[0]);
 					target.setAllowFlight(!target.getAllowFlight());
 				}else{
 					player.sendMessage(Main.Lwc + "You do not have permission + " + ChatColor.RED + "lwc.fly.other");
 				}
 			}else{
-				Player target = getServer().getPlayer(args[0]);
+				Player target = plugin.getServer().getPlayer(args[0]);
 				target.setAllowFlight(!target.getAllowFlight());
 			}
 		} else if (args.length==2)
@@ -59,11 +58,11 @@ public class Fly extends JavaPlugin implements CommandExecutor {
 					
 					if (args[1].equals("on") | args[1].equals("1"))
 					{
-						Player target = getServer().getPlayer(args[0]);
+						Player target = plugin.getServer().getPlayer(args[0]);
 						target.setAllowFlight(true);
 					}else if (args[1].equals("off") | args[1].equals("0"))
 					{
-						Player target = getServer().getPlayer(args[0]);
+						Player target = plugin.getServer().getPlayer(args[0]);
 						target.setAllowFlight(false);
 					}else {
 						player.sendMessage(Main.Lwc +"Invalid argument: " + ChatColor.RED + args[1] + ChatColor.GOLD + " Valid Arguments: on, off, 1, 0 " );
@@ -72,8 +71,14 @@ public class Fly extends JavaPlugin implements CommandExecutor {
 					player.sendMessage(Main.Lwc + "You do not have permission + " + ChatColor.RED + "lwc.fly.other");
 				}
 			}else{
-				Player target = getServer().getPlayer(args[0]);
-				target.setAllowFlight(!target.getAllowFlight());
+				Player target = plugin.getServer().getPlayer(args[0]);
+				if (args[1].equals("on") | args[1].equals("1"))
+				{
+					target.setAllowFlight(true);
+				}else if (args[1].equals("off") | args[1].equals("0"))
+				{
+					target.setAllowFlight(false);
+				}
 			}
 		}
 		

@@ -5,12 +5,11 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.GodMode;
 import tk.quaverel.lwc.Main;
 
-public class God extends JavaPlugin implements CommandExecutor
+public class God implements CommandExecutor
 {
 	private final Main plugin;
 
@@ -42,13 +41,13 @@ public class God extends JavaPlugin implements CommandExecutor
 				Player player = (Player) sender;
 				if (player.hasPermission("lwc.god.other"))
 				{
-					Player target = getServer().getPlayer(args[0]);
+					Player target = plugin.getServer().getPlayer(args[0]);
 					GodMode.toggleGodMode(target);
 				}else{
 					player.sendMessage(Main.Lwc + "You do not have permission + " + ChatColor.RED + "lwc.god.other");
 				}
 			}else{
-				Player target = getServer().getPlayer(args[0]);
+				Player target = plugin.getServer().getPlayer(args[0]);
 				GodMode.toggleGodMode(target);
 			}
 		} else if (args.length==2)
@@ -61,11 +60,11 @@ public class God extends JavaPlugin implements CommandExecutor
 					
 					if (args[1].equals("on") | args[1].equals("1"))
 					{
-						Player target = getServer().getPlayer(args[0]);
+						Player target = plugin.getServer().getPlayer(args[0]);
 						GodMode.setGodMode(target,true);
 					}else if (args[1].equals("off") | args[1].equals("0"))
 					{
-						Player target = getServer().getPlayer(args[0]);
+						Player target = plugin.getServer().getPlayer(args[0]);
 						GodMode.setGodMode(target,false);
 					}else {
 						player.sendMessage(Main.Lwc +"Invalid argument: " + ChatColor.RED + args[1] + ChatColor.GOLD +" Valid Arguments: on, off, 1, 0 " );
@@ -76,11 +75,11 @@ public class God extends JavaPlugin implements CommandExecutor
 			}else{
 				if (args[1].equals("on") | args[1].equals("1"))
 				{
-					Player target = getServer().getPlayer(args[0]);
+					Player target = plugin.getServer().getPlayer(args[0]);
 					GodMode.setGodMode(target,true);
 				}else if (args[1].equals("off") | args[1].equals("0"))
 				{
-					Player target = getServer().getPlayer(args[0]);
+					Player target = plugin.getServer().getPlayer(args[0]);
 					GodMode.setGodMode(target,false);
 				}
 			}

@@ -4,11 +4,10 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.Main;
 
-public class Lightning extends JavaPlugin implements CommandExecutor {
+public class Lightning implements CommandExecutor {
 	
 	private final Main plugin;
 	

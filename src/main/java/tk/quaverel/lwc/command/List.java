@@ -7,11 +7,10 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.permissions.Permissible;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.Main;
 
-public class List extends JavaPlugin implements CommandExecutor {
+public class List implements CommandExecutor {
 	   private final Main plugin;
 
 	   public List(final Main plugin) {
@@ -20,40 +19,34 @@ public class List extends JavaPlugin implements CommandExecutor {
 
 	   @Override
 	   public boolean onCommand(CommandSender sender, Command c, String label, final String[] args) {
-	      String list = null;
+	      String list = "";
 	      int total = 0;
 	      int display = 0;
-	      String olist = null;
+	      String olist = "";
 	      int ototal = 0;
 	      int odisplay = 0;
-	      for (Player player : getServer().getOnlinePlayers()) {
+	      for (Player player : plugin.getServer().getOnlinePlayers()) {
 	    	  		if (player.hasPermission("playerlist.staff")) {
 				    	list = list + player.getDisplayName() + " ";
 				    	display++;
 			        }
 	      }
-	      for (OfflinePlayer player : getServer().getOfflinePlayers()) {
+	      for (OfflinePlayer player : plugin.getServer().getOfflinePlayers()) {
 		    	  if (((Permissible) player).hasPermission("playerlist.staff")) {
-					    	list = list + player.getName() + " ";
 					    	total++;
 		    	  }
 	      }	      
-	      if (list == null) {
+	      if (list.isEmpty()) {
 	    	  list = "None";
 	      }
-	      for (Player player: getServer().getOnlinePlayers()) {
-		    	  if (player.hasPermission("playerlist.staff")) {
+	      for (Player player: plugin.getServer().getOnlinePlayers()) {
 						olist = olist + player.getDisplayName() + " ";
 						odisplay++;
-		    	  }
 	      }
-	      for (OfflinePlayer player : getServer().getOfflinePlayers()) {
-		    	  if (((Permissible) player).hasPermission("playerlist.staff")) {
-						olist = olist + player.getName() + " ";
+	      for (OfflinePlayer player : plugin.getServer().getOfflinePlayers()) {
 						ototal++;
-		    	  }
 	      }
-	      if (olist == null) {
+	      if (olist.isEmpty()) {
 	    	  olist = "None";
 	      }
 	      // Display stats.

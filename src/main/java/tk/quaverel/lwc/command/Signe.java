@@ -1,8 +1,6 @@
 package tk.quaverel.lwc.command;
 
 import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 
 import org.bukkit.Location;
 import org.bukkit.block.Block;
@@ -11,7 +9,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.Main;
 
@@ -19,7 +16,7 @@ import tk.quaverel.lwc.Main;
  * Command executor for editing a line of the sign the player is looking at; args[0] picks the line
  * and the remaining arguments form the text.
  */
-public class Signe extends JavaPlugin implements CommandExecutor {
+public class Signe implements CommandExecutor {
 
     @SuppressWarnings("unused")
     private final Main plugin;
@@ -39,19 +36,12 @@ public class Signe extends JavaPlugin implements CommandExecutor {
 
                 Sign sign = (Sign) block.getState();
 
-                // The set drops duplicate words and HashSet gives no order, so the text may come
-                // out shuffled and joined without spaces.
-                Set<String> asSet = new HashSet<String>(Arrays.asList(args));
-                asSet.remove("1");
-
-                // Only 1 to 3 are accepted, so the fourth sign line (index 3) can never be set; a
-                // non-numeric first argument throws NumberFormatException.
+                // Lines 1 to 4 are accepted; a non-numeric first argument throws
+                // NumberFormatException.
                 if (Integer.parseInt(args[0]) > 0
-                        && Integer.parseInt(args[0]) < 4) {
-                    String line = "";
-                    for (String argument : asSet) {
-                        line += argument;
-                    }
+                        && Integer.parseInt(args[0]) <= 4) {
+                    // The remaining arguments in their order, joined by spaces.
+                    String line = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
                     // Converts the 1-based line number to the sign's 0-based index, e.g. 2 becomes
                     // index 1.
                     sign.setLine(Integer.parseInt(args[0]) - 1, line);

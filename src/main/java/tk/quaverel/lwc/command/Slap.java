@@ -9,7 +9,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.util.Vector;
 
 import tk.quaverel.lwc.Main;
@@ -18,7 +17,7 @@ import tk.quaverel.lwc.Main;
  * Command executor that damages, knocks and announces every online player whose name starts with
  * args[0].
  */
-public class Slap extends JavaPlugin implements CommandExecutor {
+public class Slap implements CommandExecutor {
 
     @SuppressWarnings("unused")
     private final Main plugin;
@@ -33,7 +32,7 @@ public class Slap extends JavaPlugin implements CommandExecutor {
 
         ArrayList<Player> toSlap = new ArrayList<Player>();
 
-        for (Player pl : getServer().getOnlinePlayers()) {
+        for (Player pl : plugin.getServer().getOnlinePlayers()) {
             // Case-insensitive prefix match, so "a" matches every player whose name begins with A;
             // with no arguments args[0] throws.
             if (pl.getName().toLowerCase().startsWith(args[0].toLowerCase())) {
@@ -57,7 +56,7 @@ public class Slap extends JavaPlugin implements CommandExecutor {
                 youSlapped += pl.getName() + " ,";
             }
             sender.sendMessage(Main.Lwc + "You slapped: " + youSlapped);
-            getServer().broadcastMessage(
+            plugin.getServer().broadcastMessage(
                     ChatColor.AQUA + youSlapped + " has been slapped!");
 
         } else

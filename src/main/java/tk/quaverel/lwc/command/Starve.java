@@ -5,14 +5,13 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.Main;
 
 /**
  * Command executor that sets the named player's exhaustion to 0 and reports it to the sender.
  */
-public class Starve extends JavaPlugin implements CommandExecutor {
+public class Starve implements CommandExecutor {
 
     @SuppressWarnings("unused")
     private final Main plugin;
@@ -30,13 +29,11 @@ public class Starve extends JavaPlugin implements CommandExecutor {
 
         // getPlayer matches online players only; an unknown name gives null and the next call
         // fails.
-        Player target = getServer().getPlayer(args[0]);
+        Player target = plugin.getServer().getPlayer(args[0]);
 
         target.setExhaustion(0);
 
-        // The Player object is concatenated directly, so its toString form appears rather than
-        // just the name.
-        sender.sendMessage(Main.Lwc + target + ChatColor.GOLD + " has been starved.");
+        sender.sendMessage(Main.Lwc + target.getName() + ChatColor.GOLD + " has been starved.");
 
         return true;
     }

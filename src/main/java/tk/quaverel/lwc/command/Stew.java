@@ -6,14 +6,13 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.Main;
 
 /**
  * Command executor that gives the player named in args[0] one stack of item id 282.
  */
-public class Stew extends JavaPlugin implements CommandExecutor {
+public class Stew implements CommandExecutor {
 
     @SuppressWarnings("unused")
     private final Main plugin;
@@ -27,7 +26,7 @@ public class Stew extends JavaPlugin implements CommandExecutor {
                     String[] args) {
 
         // Needs at least one argument; an offline or unknown name makes player null.
-        Player player = getServer().getPlayer(args[0]);
+        Player player = plugin.getServer().getPlayer(args[0]);
 
         PlayerInventory inventory = player.getInventory();
         ItemStack itemstack = new ItemStack(282, 64);

@@ -4,14 +4,13 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.Main;
 
 /**
  * Command executor that kills the sender by setting health to zero.
  */
-public class Suicide extends JavaPlugin implements CommandExecutor {
+public class Suicide implements CommandExecutor {
     @SuppressWarnings("unused")
     private final Main plugin;
 

@@ -6,7 +6,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.java.JavaPlugin;
 
 import tk.quaverel.lwc.Main;
 
@@ -14,7 +13,7 @@ import tk.quaverel.lwc.Main;
  * Command executor teleporting a player to a bed spawn: none for self, one for a named player's
  * own bed, two for the first player to the second's bed.
  */
-public class Tpbed extends JavaPlugin implements CommandExecutor{
+public class Tpbed implements CommandExecutor{
 
     @SuppressWarnings("unused")
     private final Main plugin;

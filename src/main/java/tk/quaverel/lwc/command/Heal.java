@@ -1,0 +1,25 @@
+package tk.quaverel.lwc.command;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import tk.quaverel.lwc.Main;
+
+public class Heal implements CommandExecutor {
+	private final Main plugin;
+
+	public Heal(Main plugin) {
+		this.plugin = plugin;
+	}
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command c, String label, String[] args) {
+		Player target = plugin.getServer().getPlayer(args[0]);
+		target.setHealth(target.getMaxHealth());
+		sender.sendMessage(Main.Lwc + target.getName() + ChatColor.GOLD + " has been healed.");
+		return true;
+	}
+}
