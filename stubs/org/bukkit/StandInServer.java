@@ -35,7 +35,7 @@ public class StandInServer implements Server, PluginManager {
 	public JavaPlugin loadPlugin() throws ReflectiveOperationException {
 		PluginDescriptionFile description = new PluginDescriptionFile(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
 		for (Map.Entry<String, Map<String, Object>> command : description.getCommands().entrySet()) {
-			commands.put(command.getKey(), new PluginCommand(command.getKey(), (String) command.getValue().get("usage")));
+			commands.put(command.getKey(), new PluginCommand((String) command.getValue().get("usage")));
 		}
 		JavaPlugin plugin = (JavaPlugin) Class.forName(description.getMain()).getDeclaredConstructor().newInstance();
 		plugin.init(this, description);

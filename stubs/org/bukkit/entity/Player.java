@@ -14,8 +14,6 @@ import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.util.Vector;
 
 public interface Player extends CommandSender, OfflinePlayer, Entity {
-	String getName();
-
 	String getDisplayName();
 
 	World getWorld();
