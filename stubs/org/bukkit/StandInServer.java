@@ -76,10 +76,7 @@ public class StandInServer implements Server, PluginManager {
 	}
 
 	public StandInPlayer join(String name, boolean op) {
-		if (!known.containsKey(name.toLowerCase())) {
-			known.put(name.toLowerCase(), new StandInPlayer(this, name, op, new Location(world, 0, 64, 0)));
-		}
-		StandInPlayer player = known.get(name.toLowerCase());
+		StandInPlayer player = known.computeIfAbsent(name.toLowerCase(), key -> new StandInPlayer(this, name, op, new Location(world, 0, 64, 0)));
 		online.add(player);
 		System.out.println(name + " joins");
 		return player;

@@ -12,11 +12,7 @@ public class StandInWorld implements World {
 
 	@Override
 	public StandInBlock getBlockAt(int x, int y, int z) {
-		String key = x + " " + y + " " + z;
-		if (!blocks.containsKey(key)) {
-			blocks.put(key, new StandInBlock(new Location(this, x, y, z)));
-		}
-		return blocks.get(key);
+		return blocks.computeIfAbsent(x + " " + y + " " + z, key -> new StandInBlock(new Location(this, x, y, z)));
 	}
 
 	@Override
