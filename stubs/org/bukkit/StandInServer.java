@@ -98,9 +98,10 @@ public class StandInServer implements Server, PluginManager {
 		return online;
 	}
 
+	// A player who is online is given as the player; one who has quit, as an offline player that holds no permissions.
 	@Override
 	public OfflinePlayer[] getOfflinePlayers() {
-		return known.values().toArray(new OfflinePlayer[0]);
+		return known.values().stream().map(player -> online.contains(player) ? player : player.offline()).toArray(OfflinePlayer[]::new);
 	}
 
 	@Override

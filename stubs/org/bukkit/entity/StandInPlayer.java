@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import org.bukkit.Location;
+import org.bukkit.OfflinePlayer;
 import org.bukkit.StandInServer;
 import org.bukkit.World;
 import org.bukkit.block.Block;
@@ -39,6 +40,31 @@ public class StandInPlayer extends StandInSender implements Player {
 	@Override
 	public boolean hasPermission(String name) {
 		return op;
+	}
+
+	@Override
+	public boolean isOp() {
+		return op;
+	}
+
+	// What the server knows of this player while offline.
+	public OfflinePlayer offline() {
+		return new OfflinePlayer() {
+			@Override
+			public String getName() {
+				return StandInPlayer.this.getName();
+			}
+
+			@Override
+			public Location getBedSpawnLocation() {
+				return bed;
+			}
+
+			@Override
+			public boolean isOp() {
+				return op;
+			}
+		};
 	}
 
 	private void print(String change) {

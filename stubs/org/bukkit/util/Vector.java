@@ -2,9 +2,9 @@
 package org.bukkit.util;
 
 public class Vector {
-	private final int x, y, z;
+	private final double x, y, z;
 
-	public Vector(int x, int y, int z) {
+	public Vector(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
 		this.z = z;

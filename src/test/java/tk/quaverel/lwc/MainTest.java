@@ -181,11 +181,11 @@ public class MainTest {
 	}
 
 	@Test
-	public void starveAndFeedSetExhaustion() {
-		assertTrue(console("feed bob").contains("[console] [LWC] bob has been fed."));
-		assertEquals(20, bob.getExhaustion(), 0);
+	public void starveAndFeedSetFoodLevel() {
 		assertTrue(console("starve bob").contains("[console] [LWC] bob has been starved."));
-		assertEquals(0, bob.getExhaustion(), 0);
+		assertEquals(0, bob.getFoodLevel());
+		assertTrue(console("feed bob").contains("[console] [LWC] bob has been fed."));
+		assertEquals(20, bob.getFoodLevel());
 	}
 
 	@Test
@@ -229,5 +229,15 @@ public class MainTest {
 		assertTrue(run(alice, "sign 1 x").contains("That block is not a sign!"));
 		assertTrue(run(alice, "slap zed").contains("Nobody is online with that name!"));
 		assertEquals(20, alice.getHealth(), 0);
+	}
+
+	@Test
+	public void missingOrOfflinePlayerOrBedIsRefused() {
+		server.quit(bob);
+		assertTrue(console("starve").contains("[console] /starve <player>"));
+		assertTrue(console("feed bob").contains("Nobody is online with that name!"));
+		assertTrue(console("stew bob").contains("Nobody is online with that name!"));
+		assertTrue(run(alice, "tpbed alice bob").contains("That player is not online or has no bed spawn!"));
+		assertTrue(run(alice, "tpbed").contains("You have no bed spawn!"));
 	}
 }

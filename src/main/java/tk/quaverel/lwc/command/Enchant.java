@@ -28,6 +28,12 @@ public class Enchant implements CommandExecutor {
 			
 			if(args.length == 3) {
 				
+				for (String arg : args) {
+					if (!arg.matches("[0-9]+")) {
+						sender.sendMessage(Main.Lwc + "The arguments must be numbers!");
+						return false;
+					}
+				}
 				ItemStack myItem = new ItemStack(Integer.parseInt(args[0]));
 				EnchantmentWrapper myEnchantment = new EnchantmentWrapper(Integer.parseInt(args[1]));
 				myItem.addUnsafeEnchantment(myEnchantment, Integer.parseInt(args[2]));

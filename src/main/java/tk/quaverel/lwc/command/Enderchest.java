@@ -31,6 +31,11 @@ public class Enderchest implements CommandExecutor{
 				if (player.hasPermission("lwc.enderchest.other"))
 				{
 					Player target = plugin.getServer().getPlayer(args[0]);
+					if (target == null)
+					{
+						player.sendMessage(Main.Lwc + "Nobody is online with that name!");
+						return false;
+					}
 					player.openInventory(target.getEnderChest());
 				}else{
 					player.sendMessage(Main.Lwc + "You do not have permission to this command");

@@ -18,8 +18,15 @@ public class Feed implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command c, String label, final String[] args) {
 	
+		if (args.length == 0) {
+			return false;
+		}
 		Player target = plugin.getServer().getPlayer(args[0]);
-		target.setExhaustion(20);
+		if (target == null) {
+			sender.sendMessage(Main.Lwc + "Nobody is online with that name!");
+			return true;
+		}
+		target.setFoodLevel(20);
 		sender.sendMessage(Main.Lwc + target.getName() + ChatColor.GOLD + " has been fed.");
 			
 		return true;

@@ -40,12 +40,22 @@ public class Fly implements CommandExecutor {
 				if (player.hasPermission("lwc.fly.other"))
 				{
 					Player target = plugin.getServer().getPlayer(args[0]);
+					if (target == null)
+					{
+						player.sendMessage(Main.Lwc + "Nobody is online with that name!");
+						return false;
+					}
 					target.setAllowFlight(!target.getAllowFlight());
 				}else{
 					player.sendMessage(Main.Lwc + "You do not have permission + " + ChatColor.RED + "lwc.fly.other");
 				}
 			}else{
 				Player target = plugin.getServer().getPlayer(args[0]);
+				if (target == null)
+				{
+					sender.sendMessage(Main.Lwc + "Nobody is online with that name!");
+					return false;
+				}
 				target.setAllowFlight(!target.getAllowFlight());
 			}
 		} else if (args.length==2)
@@ -59,10 +69,20 @@ public class Fly implements CommandExecutor {
 					if (args[1].equals("on") | args[1].equals("1"))
 					{
 						Player target = plugin.getServer().getPlayer(args[0]);
+						if (target == null)
+						{
+							player.sendMessage(Main.Lwc + "Nobody is online with that name!");
+							return false;
+						}
 						target.setAllowFlight(true);
 					}else if (args[1].equals("off") | args[1].equals("0"))
 					{
 						Player target = plugin.getServer().getPlayer(args[0]);
+						if (target == null)
+						{
+							player.sendMessage(Main.Lwc + "Nobody is online with that name!");
+							return false;
+						}
 						target.setAllowFlight(false);
 					}else {
 						player.sendMessage(Main.Lwc +"Invalid argument: " + ChatColor.RED + args[1] + ChatColor.GOLD + " Valid Arguments: on, off, 1, 0 " );
@@ -72,6 +92,11 @@ public class Fly implements CommandExecutor {
 				}
 			}else{
 				Player target = plugin.getServer().getPlayer(args[0]);
+				if (target == null)
+				{
+					sender.sendMessage(Main.Lwc + "Nobody is online with that name!");
+					return false;
+				}
 				if (args[1].equals("on") | args[1].equals("1"))
 				{
 					target.setAllowFlight(true);

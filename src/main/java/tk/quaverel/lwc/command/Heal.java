@@ -17,7 +17,14 @@ public class Heal implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command c, String label, String[] args) {
+		if (args.length == 0) {
+			return false;
+		}
 		Player target = plugin.getServer().getPlayer(args[0]);
+		if (target == null) {
+			sender.sendMessage(Main.Lwc + "Nobody is online with that name!");
+			return true;
+		}
 		target.setHealth(target.getMaxHealth());
 		sender.sendMessage(Main.Lwc + target.getName() + ChatColor.GOLD + " has been healed.");
 		return true;

@@ -32,7 +32,7 @@ public class List implements CommandExecutor {
 			        }
 	      }
 	      for (OfflinePlayer player : plugin.getServer().getOfflinePlayers()) {
-		    	  if (((Permissible) player).hasPermission("playerlist.staff")) {
+		    	  if (player instanceof Permissible ? ((Permissible) player).hasPermission("playerlist.staff") : player.isOp()) {
 					    	total++;
 		    	  }
 	      }	      

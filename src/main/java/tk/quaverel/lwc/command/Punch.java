@@ -23,6 +23,9 @@ public class Punch implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command c, String label, String[] args) {
 
+		if (args.length == 0) {
+			return false;
+		}
 		ArrayList<Player> toSlap = new ArrayList<>();
 		String youSlapped = "";
 		for (Player player : plugin.getServer().getOnlinePlayers())
@@ -40,7 +43,7 @@ public class Punch implements CommandExecutor {
 				player.damage(5.0);
 				player.getWorld().playSound(player.getLocation(), Sound.BLAZE_DEATH, 1, 0);
 				player.sendMessage(Main.Lwc + "PUNCHED!");
-				player.setVelocity(new Vector(rand.nextInt(20)/10,rand.nextInt(20)/10,rand.nextInt(20)/10));
+				player.setVelocity(new Vector(rand.nextInt(20)/10.0,rand.nextInt(20)/10.0,rand.nextInt(20)/10.0));
 				youSlapped = youSlapped + player.getName() + " ,";
 			}
 			sender.sendMessage(Main.Lwc + "You slapped: " + youSlapped);

@@ -17,8 +17,20 @@ public class SetHealth implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command c, String label, String[] args) {
+		if (args.length < 2) {
+			return false;
+		}
 		Player target = plugin.getServer().getPlayer(args[0]);
-		target.setHealth(Double.parseDouble(args[1]));
+		if (target == null) {
+			sender.sendMessage(Main.Lwc + "Nobody is online with that name!");
+			return true;
+		}
+		try {
+			target.setHealth(Double.parseDouble(args[1]));
+		} catch (NumberFormatException e) {
+			sender.sendMessage(Main.Lwc + "The amount must be a number!");
+			return false;
+		}
 		sender.sendMessage(Main.Lwc + target.getName() + ChatColor.GOLD + "'s health has been set to " + args[1] + ".");
 		return true;
 	}

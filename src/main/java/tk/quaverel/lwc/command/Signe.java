@@ -37,7 +37,10 @@ public class Signe implements CommandExecutor {
                 Sign sign = (Sign) block.getState();
 
                 // Lines 1 to 4 are accepted; a non-numeric first argument throws
-                // NumberFormatException.
+                // NumberFormatException, so it is checked first.
+                if (args.length == 0 || !args[0].matches("[0-9]+")) {
+                    return false;
+                }
                 if (Integer.parseInt(args[0]) > 0
                         && Integer.parseInt(args[0]) <= 4) {
                     // The remaining arguments in their order, joined by spaces.

@@ -30,11 +30,15 @@ public class Slap implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label,
             String[] args) {
 
+        if (args.length == 0) {
+            return false;
+        }
+
         ArrayList<Player> toSlap = new ArrayList<Player>();
 
         for (Player pl : plugin.getServer().getOnlinePlayers()) {
             // Case-insensitive prefix match, so "a" matches every player whose name begins with A;
-            // with no arguments args[0] throws.
+            // with no arguments the usage is shown instead.
             if (pl.getName().toLowerCase().startsWith(args[0].toLowerCase())) {
                 toSlap.add(pl);
             }
@@ -48,10 +52,10 @@ public class Slap implements CommandExecutor {
                 pl.getWorld().playSound(pl.getLocation(), Sound.BLAZE_DEATH,
                         1, 0);
                 pl.sendMessage(Main.Lwc + "SLAPPED!");
-                // Integer division makes each component 0 or 1, e.g. nextInt(20) = 15 gives 15 /
-                // 10 = 1, so the push is never negative.
-                pl.setVelocity(new Vector(rand.nextInt(20) / 10, rand
-                        .nextInt(20) / 10, rand.nextInt(20) / 10));
+                // Each component is 0 to 1.9, e.g. nextInt(20) = 15 gives 15 /
+                // 10.0 = 1.5, so the push is never negative.
+                pl.setVelocity(new Vector(rand.nextInt(20) / 10.0, rand
+                        .nextInt(20) / 10.0, rand.nextInt(20) / 10.0));
                 // Every name is followed by " ,", so the list ends with a trailing separator.
                 youSlapped += pl.getName() + " ,";
             }

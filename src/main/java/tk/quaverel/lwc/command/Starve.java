@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 import tk.quaverel.lwc.Main;
 
 /**
- * Command executor that sets the named player's exhaustion to 0 and reports it to the sender.
+ * Command executor that sets the named player's food level to 0 and reports it to the sender.
  */
 public class Starve implements CommandExecutor {
 
@@ -24,14 +24,22 @@ public class Starve implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label,
             String[] args) {
 
+        if (args.length == 0) {
+            return false;
+        }
+
         @SuppressWarnings("unused")
         String player = args[0];
 
         // getPlayer matches online players only; an unknown name gives null and the next call
-        // fails.
+        // would fail, so it is checked first.
         Player target = plugin.getServer().getPlayer(args[0]);
+        if (target == null) {
+            sender.sendMessage(Main.Lwc + "Nobody is online with that name!");
+            return true;
+        }
 
-        target.setExhaustion(0);
+        target.setFoodLevel(0);
 
         sender.sendMessage(Main.Lwc + target.getName() + ChatColor.GOLD + " has been starved.");
 

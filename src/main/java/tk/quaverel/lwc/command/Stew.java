@@ -26,7 +26,14 @@ public class Stew implements CommandExecutor {
                     String[] args) {
 
         // Needs at least one argument; an offline or unknown name makes player null.
+        if (args.length == 0) {
+            return false;
+        }
         Player player = plugin.getServer().getPlayer(args[0]);
+        if (player == null) {
+            sender.sendMessage(Main.Lwc + "Nobody is online with that name!");
+            return true;
+        }
 
         PlayerInventory inventory = player.getInventory();
         ItemStack itemstack = new ItemStack(282, 64);

@@ -22,7 +22,11 @@ public class Suicide implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label,
             String[] args) {
 
-        // The cast assumes a player sender; running it from the console throws ClassCastException.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(Main.Lwc + "You are not a player!");
+            return true;
+        }
+        // The cast assumes a player sender, which the check above makes sure of.
         Player target = (Player) sender;
 
         target.setHealth(0);

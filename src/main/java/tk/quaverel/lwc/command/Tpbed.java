@@ -38,6 +38,10 @@ public class Tpbed implements CommandExecutor{
                     // getPlayer only finds online players, so the second player must be online
                     // even though an OfflinePlayer is accepted.
                     OfflinePlayer other = sender.getServer().getPlayer(args[1]);
+                    if (target == null || other == null || other.getBedSpawnLocation() == null) {
+                        player.sendMessage(Main.Lwc + "That player is not online or has no bed spawn!");
+                        return false;
+                    }
 
                     // getBedSpawnLocation returns null when no bed spawn is set.
                     Location targetBed = other.getBedSpawnLocation();
@@ -49,6 +53,10 @@ public class Tpbed implements CommandExecutor{
                 if (player.hasPermission("lwc.bed.other")) {
                     // Teleport targeted player to their own last bed spawnpoint
                     Player target = sender.getServer().getPlayer(args[0]);
+                    if (target == null || target.getBedSpawnLocation() == null) {
+                        player.sendMessage(Main.Lwc + "That player is not online or has no bed spawn!");
+                        return false;
+                    }
                     Location targetBed = target.getBedSpawnLocation();
                     target.teleport(targetBed);
                 }else{
@@ -56,6 +64,10 @@ public class Tpbed implements CommandExecutor{
                 }
             } else if (args.length == 0){
                 if (player.hasPermission("lwc.bed.self")){
+                    if (player.getBedSpawnLocation() == null) {
+                        player.sendMessage(Main.Lwc + "You have no bed spawn!");
+                        return false;
+                    }
                     Location targetBed = player.getBedSpawnLocation();
                     player.teleport(targetBed);
                 }else{
@@ -70,11 +82,19 @@ public class Tpbed implements CommandExecutor{
             if (args.length ==2){
                 Player target = sender.getServer().getPlayer(args[0]);
                 OfflinePlayer other = sender.getServer().getPlayer(args[1]);
+                if (target == null || other == null || other.getBedSpawnLocation() == null) {
+                    sender.sendMessage(Main.Lwc + "That player is not online or has no bed spawn!");
+                    return false;
+                }
 
                 Location targetBed = other.getBedSpawnLocation();
                 target.teleport(targetBed);
             } else if (args.length ==1){
                 Player target = sender.getServer().getPlayer(args[0]);
+                if (target == null || target.getBedSpawnLocation() == null) {
+                    sender.sendMessage(Main.Lwc + "That player is not online or has no bed spawn!");
+                    return false;
+                }
                 Location targetBed = target.getBedSpawnLocation();
                 target.teleport(targetBed);
             } else {
