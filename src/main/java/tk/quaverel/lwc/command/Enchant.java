@@ -42,7 +42,7 @@ public class Enchant implements CommandExecutor {
 				
 				PlayerInventory inventory = player.getInventory();
 				
-				inventory.addItem(new ItemStack[] {myItem});
+				inventory.addItem(myItem);
 				
 				return true;
 				

@@ -28,9 +28,6 @@ public class Starve implements CommandExecutor {
             return false;
         }
 
-        @SuppressWarnings("unused")
-        String player = args[0];
-
         // getPlayer matches online players only; an unknown name gives null and the next call
         // would fail, so it is checked first.
         Player target = plugin.getServer().getPlayer(args[0]);
