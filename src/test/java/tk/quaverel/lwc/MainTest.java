@@ -67,7 +67,7 @@ public class MainTest {
 		}
 	}
 
-	// Commands that issue 2 adds
+	// Each command's main use
 
 	@Test
 	public void healAndKillAndSetHealth() {
@@ -112,8 +112,6 @@ public class MainTest {
 		run(alice, "punch alice");
 		assertEquals(15, alice.getHealth(), 0);
 	}
-
-	// Commands of the first commit
 
 	@Test
 	public void godForOthersOnAndOff() {
