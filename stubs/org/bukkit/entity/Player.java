@@ -36,10 +36,6 @@ public interface Player extends CommandSender, OfflinePlayer, Entity {
 
 	void setFoodLevel(int foodLevel);
 
-	float getExhaustion();
-
-	void setExhaustion(float exhaustion);
-
 	void setVelocity(Vector velocity);
 
 	boolean teleport(Location location);

@@ -24,7 +24,6 @@ public class StandInPlayer extends StandInSender implements Player {
 	private Block target;
 	private double health = 20;
 	private int foodLevel = 20;
-	private float exhaustion;
 	private boolean allowFlight;
 	private final StandInInventory inventory = new StandInInventory(getName() + "'s inventory");
 	private final StandInInventory enderChest = new StandInInventory(getName() + "'s ender chest");
@@ -140,17 +139,6 @@ public class StandInPlayer extends StandInSender implements Player {
 	public void setFoodLevel(int foodLevel) {
 		this.foodLevel = foodLevel;
 		print("food level: " + foodLevel);
-	}
-
-	@Override
-	public float getExhaustion() {
-		return exhaustion;
-	}
-
-	@Override
-	public void setExhaustion(float exhaustion) {
-		this.exhaustion = exhaustion;
-		print("exhaustion: " + exhaustion);
 	}
 
 	@Override
